@@ -1,0 +1,5 @@
+package net.og.eraofpirates.abilities.GryponAbilitys;
+
+public class GryphonStrike
+{
+}

@@ -1,0 +1,4 @@
+package net.og.eraofpirates.items;
+
+public class Item {
+}
