@@ -3,10 +3,12 @@ package net.og.eraofpirates;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.og.eraofpirates.api.EraRegistry;
 import net.og.eraofpirates.init.EopAbilities;
 import net.og.eraofpirates.init.EopWeapons;
+import net.og.eraofpirates.init.EraItemModelProps;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -42,7 +44,13 @@ public class EopAddon
 		EopAbilities.register(eventBus);
 		EopWeapons.register(eventBus);
 		
+		eventBus.addListener(this::clientSetup);
 		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	private void clientSetup(final FMLClientSetupEvent event)
+	{
+		EraItemModelProps.register();
 	}
 
 }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ProjectileEntity.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class ProjectileEntity extends Entity
+{
+	public ProjectileEntity(World world)
+	{
+		super(world);
+	}
+}

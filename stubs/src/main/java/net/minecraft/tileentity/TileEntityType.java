@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's TileEntityType: the type of one of the mod's registers.
+package net.minecraft.tileentity;
+
+public class TileEntityType<T> {}

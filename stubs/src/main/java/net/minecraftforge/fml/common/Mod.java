@@ -1,0 +1,11 @@
+// Stand-in for Forge's @Mod: names the mod that a class is.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+	String value();
+}
