@@ -102,18 +102,18 @@ public class EopWeapons {
         FRANKEN = EraRegistry.ITEMS.register("franken", () -> (EopSwordItem)new EopSwordItem(7, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
         FLOWERBLADESHEATHED = EraRegistry.ITEMS.register("flowerbladesheathed", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
         KOGATANASHEATHED = EraRegistry.ITEMS.register("kogatanasheathed", () -> (EopSwordItem)new EopSwordItem(7, -1.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
-        HASSAIKAI = EraRegistry.ITEMS.register("hassaikai", () -> (EopSwordItem)((EopSwordItem)new EopSwordItem(13, -3.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j}))).setBlunt());
-        TAKERU = EraRegistry.ITEMS.register("takeru", () -> (EopSwordItem)((EopSwordItem)new EopSwordItem(11, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j}))).setBlunt());
-        NONOSAMABO = EraRegistry.ITEMS.register("nonosamabo", () -> (EopSwordItem)((EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j}))).setBlunt());
-        RAGNIR = EraRegistry.ITEMS.register("ragnir", () -> (EopSwordItem)((EopSwordItem)new EopSwordItem(13, -3.5F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j}))).setBlunt());
-        JITTEI = EraRegistry.ITEMS.register("jittei", () -> (EopSwordItem)((EopSwordItem)new EopSwordItem(7, -1.6F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j}))).setBlunt());
+        HASSAIKAI = EraRegistry.ITEMS.register("hassaikai", () -> (EopSwordItem)new EopSwordItem(13, -3.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})).setBlunt());
+        TAKERU = EraRegistry.ITEMS.register("takeru", () -> (EopSwordItem)new EopSwordItem(11, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})).setBlunt());
+        NONOSAMABO = EraRegistry.ITEMS.register("nonosamabo", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})).setBlunt());
+        RAGNIR = EraRegistry.ITEMS.register("ragnir", () -> (EopSwordItem)new EopSwordItem(13, -3.5F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})).setBlunt());
+        JITTEI = EraRegistry.ITEMS.register("jittei", () -> (EopSwordItem)new EopSwordItem(7, -1.6F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})).setBlunt());
 
-        DAISENSO = EraRegistry.ITEMS.register("daisenso", () -> (EopModSpearItem)(Object)new EopModSpearItem(7, -2.3F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
-        MURAKUMOGIRI = EraRegistry.ITEMS.register("murakumogiri", () -> (EopModSpearItem)(Object)new EopModSpearItem(13, -3.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
-        RAIU_SHEATHED = EraRegistry.ITEMS.register("raiusheathed", () -> (EopSwordItem)((EopSwordItem)new EopSwordItem(9, -1.8F, 1562).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j}))).setRustImmunity());
+        DAISENSO = EraRegistry.ITEMS.register("daisenso", () -> (EopModSpearItem)new EopModSpearItem(7, -2.3F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
+        MURAKUMOGIRI = EraRegistry.ITEMS.register("murakumogiri", () -> (EopModSpearItem)new EopModSpearItem(13, -3.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
+        RAIU_SHEATHED = EraRegistry.ITEMS.register("raiusheathed", () -> (EopSwordItem)new EopSwordItem(9, -1.8F, 1562).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})).setRustImmunity());
         PRETZEL = EraRegistry.ITEMS.register("pretzel", () -> (EopSwordItem)new EopSwordItem(7, -1.8F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
 
-        MOGURA = EraRegistry.ITEMS.register("mogura", () -> (EopModSpearItem)(Object)new EopModSpearItem(7, -2.3F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
-        REDTRIDENT = EraRegistry.ITEMS.register("redtrident", () -> (EopModSpearItem)(Object)new EopModSpearItem(7, -2.3F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
+        MOGURA = EraRegistry.ITEMS.register("mogura", () -> (EopModSpearItem)new EopModSpearItem(7, -2.3F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
+        REDTRIDENT = EraRegistry.ITEMS.register("redtrident", () -> (EopModSpearItem)new EopModSpearItem(7, -2.3F, 25000).setRepairIngredient(Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j})));
     }
 }

@@ -82,7 +82,7 @@ public class EopAxeItem extends AxeItem {
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		IAbilityData abilityProps = AbilityDataCapability.get(attacker);
-		BusoshokuHakiImbuingAbility buso = (BusoshokuHakiImbuingAbility)abilityProps.getEquippedAbility(BusoshokuHakiImbuingAbility.INSTANCE);
+		BusoshokuHakiImbuingAbility buso = abilityProps.getEquippedAbility(BusoshokuHakiImbuingAbility.INSTANCE);
 		boolean hasBuso = buso != null && buso.isContinuous();
 
 		if(!hasBuso)

@@ -9,10 +9,8 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -192,7 +190,7 @@ public class GryphonPursuit extends Ability
 			world.func_184133_a(
 					null,
 					entity.func_233580_cy_(),
-					(SoundEvent) ModSounds.HAKI_RELEASE_SFX.get(),
+					ModSounds.HAKI_RELEASE_SFX.get(),
 					SoundCategory.PLAYERS,
 					2.5F,
 					0.8F + entity.func_70681_au().nextFloat());
@@ -252,12 +250,12 @@ public class GryphonPursuit extends Ability
 
 			// blocks movement
 			target.func_195064_c(new EffectInstance(
-					(Effect) ModEffects.MOVEMENT_BLOCKED.get(),
+					ModEffects.MOVEMENT_BLOCKED.get(),
 					25, 0, false, false));
 
 			// blocks knockback
 			target.func_195064_c(new EffectInstance(
-					(Effect) ModEffects.ANTI_KNOCKBACK.get(),
+					ModEffects.ANTI_KNOCKBACK.get(),
 					25, 0, false, false));
 
 			// apply knockup
@@ -301,7 +299,7 @@ public class GryphonPursuit extends Ability
 		if (world.field_72995_K)
 			return;
 
-		world.func_184133_a(null, entity.func_233580_cy_(), (SoundEvent) ModSounds.GURA_SFX
+		world.func_184133_a(null, entity.func_233580_cy_(), ModSounds.GURA_SFX
 				.get(), SoundCategory.PLAYERS, 2.0F, 0.8F);
 
 		if (!world.field_72995_K && world instanceof ServerWorld)
@@ -324,9 +322,9 @@ public class GryphonPursuit extends Ability
 		{
 			if (target == mainTarget || !target.func_70089_S())
 				continue;
-			target.func_195064_c(new EffectInstance((Effect) ModEffects.DIZZY.get(), 30, 0, false, false));
+			target.func_195064_c(new EffectInstance(ModEffects.DIZZY.get(), 30, 0, false, false));
 			target.func_195064_c(new EffectInstance(
-					(Effect) ModEffects.MOVEMENT_BLOCKED.get(), 15, 0, false, false));
+					ModEffects.MOVEMENT_BLOCKED.get(), 15, 0, false, false));
 			this.dealDamageComponent.hurtTarget(entity, target, 18.0F);
 		}
 	}
@@ -342,7 +340,7 @@ public class GryphonPursuit extends Ability
 		particleDetails.setColor(this.color.getRGB());
 		WyHelper.spawnParticleEffect((ParticleEffect) ModParticleEffects.HAOSHOKU_HAKI.get(),
 				target, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), particleDetails);
-		world.func_184133_a(null, target.func_233580_cy_(), (SoundEvent) ModSounds.HAKI_RELEASE_SFX.get(),
+		world.func_184133_a(null, target.func_233580_cy_(), ModSounds.HAKI_RELEASE_SFX.get(),
 				SoundCategory.PLAYERS, 2.5F, 0.9F + entity.func_70681_au().nextFloat() * 0.2F);
 
 		if (discharge != null)
@@ -351,7 +349,7 @@ public class GryphonPursuit extends Ability
 		}
 
 		// small stun to the target
-		target.func_195064_c(new EffectInstance((Effect) ModEffects.DIZZY.get(), 10, 0, false, false));
+		target.func_195064_c(new EffectInstance(ModEffects.DIZZY.get(), 10, 0, false, false));
 	}
 
 	private void endContinuityEvent(LivingEntity entity, IAbility ability)

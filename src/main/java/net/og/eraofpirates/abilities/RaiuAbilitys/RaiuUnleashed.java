@@ -55,7 +55,7 @@ public class RaiuUnleashed extends Ability
 
     public static final AbilityCore<RaiuUnleashed> INSTANCE = new AbilityCore.Builder<RaiuUnleashed>("Raiu", AbilityCategory.EQUIPMENT, RaiuUnleashed::new)
             .addDescriptionLine(DESCRIPTION)
-            .addAdvancedDescriptionLine(AbilityDescriptionLine.NEW_LINE, CooldownComponent.getTooltip(300), ChargeComponent.getTooltip((float) CHARGE_TIME), DealDamageComponent.getTooltip(DAMAGE), RangeComponent.getTooltip(13f, RangeComponent.RangeType.LINE))
+            .addAdvancedDescriptionLine(AbilityDescriptionLine.NEW_LINE, CooldownComponent.getTooltip(300), ChargeComponent.getTooltip(CHARGE_TIME), DealDamageComponent.getTooltip(DAMAGE), RangeComponent.getTooltip(13f, RangeComponent.RangeType.LINE))
             .setSourceHakiNature(SourceHakiNature.IMBUING)
             .setSourceType(SourceType.SLASH)
             .setUnlockCheck(RaiuUnleashed::canUnlock)
