@@ -3,7 +3,6 @@ package net.og.eraofpirates.items;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 
 public enum EopItemTier implements IItemTier {
 	
@@ -56,6 +55,6 @@ public enum EopItemTier implements IItemTier {
      }
 
      public Ingredient func_200924_f() {
-		return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151042_j});
+		return Ingredient.func_199804_a(Items.field_151042_j);
 	}
 }
