@@ -33,7 +33,7 @@ public class EopWeapons {
     public static final RegistryObject<EopSwordItem> KIKOKUSHEATHTOP;
     public static final RegistryObject<EopSwordItem> SHODAIKITETSUSHEATHED;
     public static final RegistryObject<EopSwordItem> SANDAIKITETSUSHEATHED;
-    public static final RegistryObject<EopSwordItem> YUBARASHISHEAHTED;
+    public static final RegistryObject<EopSwordItem> YUBARASHISHEATHED;
     public static final RegistryObject<EopSwordItem> KASHUSHEATHED;
     public static final RegistryObject<EopSwordItem> SOULSOLIDSHEATHED;
     public static final RegistryObject<EopSwordItem> CERBERUSSHEATH;
@@ -86,7 +86,7 @@ public class EopWeapons {
         KIKOKUSHEATHTOP = EraRegistry.ITEMS.register("kikokusheathtop", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
         SHODAIKITETSUSHEATHED = EraRegistry.ITEMS.register("shodaikitetsusheathed", () -> (EopSwordItem)new EopSwordItem(12, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
         SANDAIKITETSUSHEATHED = EraRegistry.ITEMS.register("sandaikitetsusheathed", () -> (EopSwordItem)new EopSwordItem(9, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
-        YUBARASHISHEAHTED = EraRegistry.ITEMS.register("yubarashisheathed", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
+        YUBARASHISHEATHED = EraRegistry.ITEMS.register("yubarashisheathed", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
         KASHUSHEATHED = EraRegistry.ITEMS.register("kashusheathed", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
         SOULSOLIDSHEATHED = EraRegistry.ITEMS.register("soulsolidsheathed", () -> (EopSwordItem)new EopSwordItem(8, -2.0F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));
         CERBERUSSHEATH = EraRegistry.ITEMS.register("cerberussheath", () -> (EopSwordItem)new EopSwordItem(10, -1.5F, 25000).setRepairIngredient(Ingredient.func_199804_a(Items.field_151042_j)));

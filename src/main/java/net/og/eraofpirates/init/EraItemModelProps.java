@@ -49,9 +49,9 @@ public class EraItemModelProps {
             if (stats != null && CartValues.SANTORYU.equals(stats.getFightingStyle()))
             {
                 ItemStack mouthSword = CartItemsHelper.getSwordInSlot(player, "mouth", 0);
-                boolean mouthFlag = mouthSword == stack;
+                boolean mouthSlot = mouthSword == stack;
 
-                hasHaki = !mainHand && !offHand && !mouthFlag ? 0F : (hakiActive ? 1F : 0F);
+                hasHaki = !mainHand && !offHand && !mouthSlot ? 0F : (hakiActive ? 1F : 0F);
             }
         }
         else if (entity instanceof OPEntity)
@@ -102,7 +102,7 @@ public class EraItemModelProps {
         registerSheathed(EopWeapons.YAKUZAKASENSHEATHED.get());
         registerSheathed(EopWeapons.SHODAIKITETSUSHEATHED.get());
         registerSheathed(EopWeapons.SOULSOLIDSHEATHED.get());
-        registerSheathed(EopWeapons.YUBARASHISHEAHTED.get());
+        registerSheathed(EopWeapons.YUBARASHISHEATHED.get());
         registerSheathed(EopWeapons.SANDAIKITETSUSHEATHED.get());
         registerSheathed(EopWeapons.KOGATANASHEATHED.get());
         registerSheathed(EopWeapons.SHIGURESHEATHED.get());
