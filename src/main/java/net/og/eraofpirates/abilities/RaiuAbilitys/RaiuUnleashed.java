@@ -154,8 +154,7 @@ public class RaiuUnleashed extends Ability
         {
         	if (this.hitTrackerComponent.canHit(target)) 
         	{
-                boolean flag = dealDamageComponent.hurtTarget(entity, target, 40.0f, source);
-                if (flag && !entity.field_70170_p.field_72995_K) 
+                if (dealDamageComponent.hurtTarget(entity, target, 40.0f, source) && !entity.field_70170_p.field_72995_K) 
                 {
                 	WyHelper.spawnParticles(ParticleTypes.field_197603_N, (ServerWorld) entity.field_70170_p,
 							target.func_226277_ct_(), target.func_226278_cu_() + target.func_70047_e(), target.func_226281_cx_());
