@@ -44,7 +44,6 @@ import xyz.pixelatedw.mineminenomi.init.ModAnimations;
 import xyz.pixelatedw.mineminenomi.init.ModEffects;
 import xyz.pixelatedw.mineminenomi.init.ModParticleEffects;
 import xyz.pixelatedw.mineminenomi.init.ModSounds;
-import xyz.pixelatedw.mineminenomi.particles.effects.ParticleEffect;
 import xyz.pixelatedw.mineminenomi.particles.effects.haki.HaoshokuHakiParticleEffect;
 import xyz.pixelatedw.mineminenomi.wypi.WyHelper;
 
@@ -198,7 +197,7 @@ public class GryphonPursuit extends Ability
 			// visual: burst particle
 			particleDetails.setSize(this.burstSize);
 			particleDetails.setColor(this.color.getRGB());
-			WyHelper.spawnParticleEffect((ParticleEffect) ModParticleEffects.HAOSHOKU_HAKI.get(),
+			WyHelper.spawnParticleEffect(ModParticleEffects.HAOSHOKU_HAKI.get(),
 					entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), particleDetails);
 
 			// create persistent lightning ring above head
@@ -282,7 +281,7 @@ public class GryphonPursuit extends Ability
 
 				particleDetails.setSize(this.burstSize);
 				particleDetails.setColor(this.color.getRGB());
-				WyHelper.spawnParticleEffect((ParticleEffect) ModParticleEffects.HAOSHOKU_HAKI.get(),
+				WyHelper.spawnParticleEffect(ModParticleEffects.HAOSHOKU_HAKI.get(),
 						entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), particleDetails);
 
 				if (discharge != null)
@@ -338,7 +337,7 @@ public class GryphonPursuit extends Ability
 		// haoshoku burst on the target
 		particleDetails.setSize(this.burstSize);
 		particleDetails.setColor(this.color.getRGB());
-		WyHelper.spawnParticleEffect((ParticleEffect) ModParticleEffects.HAOSHOKU_HAKI.get(),
+		WyHelper.spawnParticleEffect(ModParticleEffects.HAOSHOKU_HAKI.get(),
 				target, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), particleDetails);
 		world.func_184133_a(null, target.func_233580_cy_(), ModSounds.HAKI_RELEASE_SFX.get(),
 				SoundCategory.PLAYERS, 2.5F, 0.9F + entity.func_70681_au().nextFloat() * 0.2F);
